@@ -1,0 +1,370 @@
+package com.melvinex.emui.fonts.manager.fontmanager;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.s.v;
+
+import c.e.b.a.a.d;
+import c.e.b.a.a.h;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Screen that lists font preview images. Each row's apply button gets its row position plus one,
+ * so the order of the preview list decides which number each row passes on.
+ */
+public class FontsTwo extends b.b.k.i {
+
+
+    public LinearLayoutManager layoutManager;
+    public RecyclerView recyclerView;
+    public FontsAdapter adapter;
+    public String themesDirPath;
+    public AdView adView;
+    public AdView adView2;
+    public h interstitialAd;
+    public d adRequest;
+    public int retryCount = 0;
+    public View currentItemView;
+    public int sdkVersion;
+
+    /**
+     * Sets fontsTwo.themesDirPath as a side effect. On API 26 and up the path is "<external
+     * storage>/Huawei/Themes", below that "<external storage>/HwThemes". The asset is copied there
+     * under the same file name, and an existing file of that name is overwritten. The dialog is
+     * shown only when the copy succeeds. Any IOException gives a "Failed" toast and no dialog.
+     */
+    public static void copyFontFromAssets(FontsTwo fontsTwo, String fileName) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            StringBuilder builder = new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath());
+            String separator = "/";
+            String themesDir = "Huawei/Themes";
+            fontsTwo.themesDirPath = builder.append(separator + themesDir).toString();
+        } else {
+            String storagePath = new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()).toString();
+            String separator = "/";
+            String themesDir = "HwThemes";
+            fontsTwo.themesDirPath = storagePath.concat(separator + themesDir);
+        }
+        // mkdir creates only the last path level, and its result is not checked. If the folder is
+        // still missing, opening the output stream throws, and the user sees "Failed".
+        File file = new File(fontsTwo.themesDirPath);
+        if (!file.exists()) {
+            file.mkdir();
+        }
+        InputStream inputStream = null;
+        OutputStream outputStream = null;
+        try {
+            inputStream = fontsTwo.getAssets().open(fileName);
+            outputStream = new FileOutputStream(new File(fontsTwo.themesDirPath, fileName));
+            // Only the count returned by read is written, because the last chunk is usually
+            // shorter than 1024 bytes.
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = inputStream.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                outputStream.write(buffer, 0, read);
+            }
+            Toast.makeText(fontsTwo, "Saved", 0).show();
+            fontsTwo.showActionRequiredDialog();
+        } catch (IOException e) {
+            e.printStackTrace();
+            Toast.makeText(fontsTwo, "Failed", 0).show();
+        } finally {
+            // Each close has its own try, so a failed input close still lets the output stream
+            // close.
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
+            }
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean k() {
+        // This guard-then-b() sequence is repeated in k, showActionRequiredDialog,
+        // onActivityResult and onOptionsItemSelected. Keep the copies in step.
+        if (!this.interstitialAd.a()) {
+            c.a.a.a.a_2.a(this.interstitialAd);
+        }
+        this.interstitialAd.b();
+        f.a();
+        return true;
+    }
+
+    /**
+     * Builds and shows a three-button dialog that explains how to apply the saved font in the
+     * theme manager.
+     */
+    public void showActionRequiredDialog() {
+        if (!this.interstitialAd.a()) {
+            c.a.a.a.a_2.a(this.interstitialAd);
+        }
+        this.interstitialAd.b();
+        b.b.k.h.a_2 builder = new b.b.k.h.a_2(this);
+        AlertController.b_2 params = builder.a;
+        String title = "ACTION REQUIRED";
+        params.f = title;
+        params.c = R.drawable.action;
+        String message = "1. You selected font saved in theme manager\n2. Click on Theme Manager below to apply font\n3. Go to Me tab in Theme Manager\n4. Click on My text styles\n5. Select your saved font\n6. Font page opened and just click on APPLY\n7. Enjoy your custom font on your phone ";
+        params.h = message;
+        params.o = false;
+        DialogInterface.OnClickListener themeManagerListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                Intent intent = new Intent("android.intent.action.MAIN");
+                // Starts the theme manager package through its launch intent, with the launcher
+                // category added.
+                Intent launchIntentForPackage = FontsTwo.this.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+                launchIntentForPackage.addCategory("android.intent.category.LAUNCHER");
+                FontsTwo.this.startActivity(launchIntentForPackage);
+                Toast.makeText(FontsTwo.this, "Opening Theme Manager", 0).show();
+            }
+        };
+        params.i = "Theme Manager";
+        params.j = themeManagerListener;
+        DialogInterface.OnClickListener moreAppsListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                // Any exception is caught, so a device with no handler for the link shows a toast
+                // instead of crashing. The toast text is the same whatever the cause.
+                try {
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    intent.addCategory("android.intent.category.BROWSABLE");
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                    FontsTwo.this.startActivity(intent);
+                    FontsTwo fontsTwo = FontsTwo.this;
+                    Toast.makeText(fontsTwo.getApplicationContext(), "Redirecting to Play Store", 0).show();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    FontsTwo fontsTwo2 = FontsTwo.this;
+                    Toast.makeText(fontsTwo2.getApplicationContext(), "No Network Available", 0).show();
+                }
+            }
+        };
+        params.k = "More Cool Apps";
+        params.l = moreAppsListener;
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                FontsTwo fontsTwo = FontsTwo.this;
+                Toast.makeText(fontsTwo.getApplicationContext(), "You clicked on Cancel", 0).show();
+            }
+        };
+        params.m = "Cancel";
+        params.n = cancelListener;
+        // The message view is only looked up after show(), because the dialog builds its content
+        // views when it is first shown.
+        b.b.k.h dialog = builder.a();
+        dialog.show();
+        ((TextView) dialog.findViewById(android.R.id.message)).setTextSize(12.0f);
+    }
+
+    @Override
+    @SuppressLint({"NewApi"})
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_two_fonts);
+        j().c(true);
+        // Stored so that onWindowFocusChanged can apply the same API check.
+        this.sdkVersion = Build.VERSION.SDK_INT;
+        if (this.sdkVersion >= 19) {
+            // Immersive sticky full-screen mode
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+            final View decorView = getWindow().getDecorView();
+            decorView.setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
+                @Override
+                public void onSystemUiVisibilityChange(int i) {
+                    // When bit 4 is clear in the reported flags, the full flag set is applied
+                    // again. This hides the bars again after the user reveals them.
+                    if ((i & 4) == 0) {
+                        decorView.setSystemUiVisibility(5894);
+                    }
+                }
+            });
+        }
+        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_new_fonts);
+        this.layoutManager = new LinearLayoutManager(getApplicationContext());
+        this.layoutManager.h(1);
+        this.recyclerView.setLayoutManager(this.layoutManager);
+        // Positions in this list are what the apply buttons refer to. Reordering or inserting
+        // entries changes which font each row applies.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(Integer.valueOf(R.drawable.alatsi));
+        arrayList.add(Integer.valueOf(R.drawable.ametic_bold));
+        arrayList.add(Integer.valueOf(R.drawable.ameticsc));
+        arrayList.add(Integer.valueOf(R.drawable.antonio));
+        arrayList.add(Integer.valueOf(R.drawable.bebas_regular));
+        arrayList.add(Integer.valueOf(R.drawable.big_shoulders_display));
+        arrayList.add(Integer.valueOf(R.drawable.big_shoulders_text));
+        arrayList.add(Integer.valueOf(R.drawable.credti_valley));
+        arrayList.add(Integer.valueOf(R.drawable.encode_sans));
+        arrayList.add(Integer.valueOf(R.drawable.francois_one));
+        arrayList.add(Integer.valueOf(R.drawable.girassol));
+        arrayList.add(Integer.valueOf(R.drawable.junicode));
+        arrayList.add(Integer.valueOf(R.drawable.lekton));
+        arrayList.add(Integer.valueOf(R.drawable.little_trouble_girl_bv));
+        arrayList.add(Integer.valueOf(R.drawable.marvel));
+        arrayList.add(Integer.valueOf(R.drawable.osp_din));
+        arrayList.add(Integer.valueOf(R.drawable.oswald_regular));
+        this.adapter = new FontsAdapter(arrayList);
+        this.recyclerView.setAdapter(this.adapter);
+        v.a(getApplicationContext(), getResources().getString(R.string.admob_app_id));
+        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView2 = (AdView) findViewById(R.id.adView2);
+        // One request object is shared by both banners.
+        this.adRequest = new d.a_2().a();
+        this.adView.a(this.adRequest);
+        this.adView2.a(this.adRequest);
+        this.interstitialAd = new h(this);
+        this.interstitialAd.a(getResources().getString(R.string.interstitial3));
+        c.a.a.a.a_2.a(this.interstitialAd);
+        this.adView.setAdListener(new c.e.b.a.a.b_2() {
+            @Override
+            public void d() {
+                // -2 is LayoutParams.WRAP_CONTENT, so the banner takes its content's height once
+                // this callback runs.
+                FontsTwo.this.adView.getLayoutParams().height = -2;
+            }
+        });
+        this.adView2.setAdListener(new c.e.b.a.a.b_2() {
+            @Override
+            public void d() {
+                FontsTwo.this.adView2.getLayoutParams().height = -2;
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (!this.interstitialAd.a()) {
+            c.a.a.a.a_2.a(this.interstitialAd);
+        }
+        this.interstitialAd.b();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu3, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Tries the market: scheme first and falls back to the https Play Store page when no app
+        // handles it. Other items go only to super.
+        if (menuItem.getItemId() == R.id.new_fonts) {
+            if (!this.interstitialAd.a()) {
+                c.a.a.a.a_2.a(this.interstitialAd);
+            }
+            this.interstitialAd.b();
+            String packageName = getPackageName();
+            try {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(String.valueOf(packageName)))));
+            } catch (ActivityNotFoundException unused) {
+                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=".concat(String.valueOf(packageName)))));
+            }
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    @SuppressLint({"NewApi"})
+    public void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        // Flags are reapplied only when the window gains focus.
+        if (this.sdkVersion >= 19 && z) {
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+
+    public class FontsAdapter  extends RecyclerView.Adapter<FontsAdapter.ImageViewHolder> {
+
+        public final ArrayList<Integer> items;
+
+        public class ImageViewHolder extends RecyclerView.ViewHolder {
+
+            public final ImageView image;
+            public RelativeLayout applyButton;
+
+            public ImageViewHolder(View view) {
+                super(view);
+                view.getId();
+                this.image = (ImageView) view.findViewById(R.id.image2);
+                this.applyButton = (RelativeLayout) view.findViewById(R.id.applyButton);
+                // Overwritten by every new holder, so this holds the most recently created row,
+                // not the clicked one.
+                FontsTwo.this.currentItemView = view;
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return this.items.size();
+        }
+
+        @Override
+        public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+            // attachToRoot is false because RecyclerView attaches item views itself.
+            return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_two, viewGroup, false));
+        }
+
+        @Override
+        public void onBindViewHolder(ImageViewHolder imageViewHolder, final int i) {
+            int intValue = ((Integer) this.items.get(i)).intValue();
+            imageViewHolder.image.setImageResource(intValue);
+            imageViewHolder.applyButton.getSolidColor();
+            // The position is captured at bind time and passed one-based. For example, the first
+            // row passes 1.
+            imageViewHolder.applyButton.setOnClickListener(new ApplyFontClickListener(this, i + 1));
+        }
+
+		/**
+		 * Keeps a reference to the caller's list, so later changes to that list show up here.
+		 */
+		private FontsAdapter(ArrayList<Integer> arrayList) {
+            this.items = arrayList;
+        }
+    }
+}
