@@ -73,11 +73,11 @@ public class FontsTwo extends b.b.k.i {
             String themesDir = "HwThemes";
             fontsTwo.themesDirPath = storagePath.concat(separator + themesDir);
         }
-        // mkdir creates only the last path level, and its result is not checked. If the folder is
+        // mkdirs creates every missing path level, and its result is not checked. If the folder is
         // still missing, opening the output stream throws, and the user sees "Failed".
         File file = new File(fontsTwo.themesDirPath);
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
         InputStream inputStream = null;
         OutputStream outputStream = null;
@@ -316,6 +316,30 @@ public class FontsTwo extends b.b.k.i {
         // Flags are reapplied only when the window gains focus.
         if (this.sdkVersion >= 19 && z) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+
+    /**
+     * Font theme files in the order of the preview list: number n applies the n-th.
+     */
+    private static final String[] FONT_NAMES = {"alatsi", "ametic_bold", "ameticsc", "antonio", "bebas_regular",
+            "big_shoulders_display", "big_shoulders_text", "credti_valley", "encode_sans", "francois_one", "girassol",
+            "junicode", "lekton", "little_trouble_girl_bv", "marvel", "osp_din", "oswald_regular"};
+
+    /**
+     * The apply button's listener: saves the font of its one-based number for the theme manager.
+     */
+    public class ApplyFontClickListener implements View.OnClickListener {
+
+        private final int number;
+
+        public ApplyFontClickListener(FontsAdapter adapter, int number) {
+            this.number = number;
+        }
+
+        @Override
+        public void onClick(View view) {
+            copyFontFromAssets(FontsTwo.this, FONT_NAMES[number - 1] + ".hwt");
         }
     }
 

@@ -1,0 +1,69 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
+/**
+ * Stand-in for AndroidX's RecyclerView, on the framework ListView: its adapter creates and binds
+ * the rows.
+ */
+public class RecyclerView extends ListView {
+
+    public LinearLayoutManager layoutManager;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setLayoutManager(LinearLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    public <VH extends ViewHolder> void setAdapter(final Adapter<VH> adapter) {
+        setAdapter(new BaseAdapter() {
+            @Override
+            public int getCount() {
+                return adapter.getItemCount();
+            }
+
+            @Override
+            public Object getItem(int position) {
+                return position;
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return position;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public View getView(int position, View convertView, ViewGroup parent) {
+                VH holder = convertView == null ? adapter.onCreateViewHolder(parent, 0) : (VH) convertView.getTag();
+                holder.itemView.setTag(holder);
+                adapter.onBindViewHolder(holder, position);
+                return holder.itemView;
+            }
+        });
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+}
