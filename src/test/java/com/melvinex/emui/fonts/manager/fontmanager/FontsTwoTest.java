@@ -97,12 +97,10 @@ public class FontsTwoTest {
     }
 
     @Test
-    public void dialogButtonsOpenTheThemeManagerAndTheStore() {
-        ComponentName themeManager = new ComponentName("com.huawei.android.thememanager", "com.huawei.android.thememanager.Home");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(themeManager);
+    public void dialogButtonsOpenTheThemeManagerAndTheStore() throws Exception {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(themeManager, launcher);
+        ComponentName themeManager = install("com.huawei.android.thememanager", launcher);
         click(row(0).findViewById(R.id.applyButton));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 
@@ -125,10 +123,26 @@ public class FontsTwoTest {
         assertEquals("You clicked on Cancel", ShadowToast.getTextOfLatestToast());
     }
 
+    private ComponentName install(String packageName, IntentFilter filter) throws Exception {
+        ComponentName component = new ComponentName(packageName, packageName + ".Main");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(component);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(component, filter);
+        return component;
+    }
+
     @Test
-    public void newFontsMenuOpensTheStore() {
+    public void newFontsMenuOpensTheStore() throws Exception {
         shadowOf(activity).clickMenuItem(R.id.new_fonts);
         assertEquals("market://details?id=com.melvinex.emui.fonts.manager.fontmanager",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        install("browser", web);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.new_fonts);
+        assertEquals("https://play.google.com/store/apps/details?id=com.melvinex.emui.fonts.manager.fontmanager",
                 shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
