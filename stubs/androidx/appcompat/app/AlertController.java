@@ -3,21 +3,21 @@ package androidx.appcompat.app;
 import android.content.DialogInterface;
 
 /**
- * Stand-in for the shrunk AndroidX AlertController: only its params, which b.b.k.h.a_2 hands on.
+ * Stand-in for AndroidX's AlertController: only its params, which AlertDialog.Builder hands on.
  */
 public class AlertController {
 
     /** The alert params: icon, title, message, the three buttons and cancelable. */
-    public static class b_2 {
-        public int c;
-        public CharSequence f;
-        public CharSequence h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public CharSequence k;
-        public DialogInterface.OnClickListener l;
-        public CharSequence m;
-        public DialogInterface.OnClickListener n;
-        public boolean o = true;
+    public static class AlertParams {
+        public int mIconId;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public CharSequence mNeutralButtonText;
+        public DialogInterface.OnClickListener mNeutralButtonListener;
+        public boolean mCancelable = true;
     }
 }

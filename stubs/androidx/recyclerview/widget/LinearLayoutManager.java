@@ -4,17 +4,18 @@ import android.content.Context;
 
 /**
  * Stand-in for AndroidX's LinearLayoutManager. The ListView under the RecyclerView stand-in lays
- * its rows out vertically, the orientation (1) that h sets.
+ * its rows out vertically, the orientation that setOrientation sets.
  */
 public class LinearLayoutManager {
 
-    public int orientation = 1;
+    public static final int VERTICAL = 1;
+
+    public int orientation = VERTICAL;
 
     public LinearLayoutManager(Context context) {
     }
 
-    /** setOrientation. */
-    public void h(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +42,7 @@ import java.util.ArrayList;
  * Screen that lists font preview images. Each row's apply button gets its row position plus one,
  * so the order of the preview list decides which number each row passes on.
  */
-public class FontsTwo extends b.b.k.i {
+public class FontsTwo extends AppCompatActivity {
 
 
     public LinearLayoutManager layoutManager;
@@ -120,14 +122,14 @@ public class FontsTwo extends b.b.k.i {
     }
 
     @Override
-    public boolean k() {
-        // This guard-then-b() sequence is repeated in k, showActionRequiredDialog,
-        // onActivityResult and onOptionsItemSelected. Keep the copies in step.
+    public boolean onSupportNavigateUp() {
+        // This guard-then-b() sequence is repeated in onSupportNavigateUp,
+        // showActionRequiredDialog, onActivityResult and onOptionsItemSelected. Keep the copies in step.
         if (!this.interstitialAd.a()) {
             c.a.a.a.a_2.a(this.interstitialAd);
         }
         this.interstitialAd.b();
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 
@@ -140,14 +142,14 @@ public class FontsTwo extends b.b.k.i {
             c.a.a.a.a_2.a(this.interstitialAd);
         }
         this.interstitialAd.b();
-        b.b.k.h.a_2 builder = new b.b.k.h.a_2(this);
-        AlertController.b_2 params = builder.a;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        AlertController.AlertParams params = builder.P;
         String title = "ACTION REQUIRED";
-        params.f = title;
-        params.c = R.drawable.action;
+        params.mTitle = title;
+        params.mIconId = R.drawable.action;
         String message = "1. You selected font saved in theme manager\n2. Click on Theme Manager below to apply font\n3. Go to Me tab in Theme Manager\n4. Click on My text styles\n5. Select your saved font\n6. Font page opened and just click on APPLY\n7. Enjoy your custom font on your phone ";
-        params.h = message;
-        params.o = false;
+        params.mMessage = message;
+        params.mCancelable = false;
         DialogInterface.OnClickListener themeManagerListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -160,8 +162,8 @@ public class FontsTwo extends b.b.k.i {
                 Toast.makeText(FontsTwo.this, "Opening Theme Manager", 0).show();
             }
         };
-        params.i = "Theme Manager";
-        params.j = themeManagerListener;
+        params.mPositiveButtonText = "Theme Manager";
+        params.mPositiveButtonListener = themeManagerListener;
         DialogInterface.OnClickListener moreAppsListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -182,8 +184,8 @@ public class FontsTwo extends b.b.k.i {
                 }
             }
         };
-        params.k = "More Cool Apps";
-        params.l = moreAppsListener;
+        params.mNegativeButtonText = "More Cool Apps";
+        params.mNegativeButtonListener = moreAppsListener;
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -191,11 +193,11 @@ public class FontsTwo extends b.b.k.i {
                 Toast.makeText(fontsTwo.getApplicationContext(), "You clicked on Cancel", 0).show();
             }
         };
-        params.m = "Cancel";
-        params.n = cancelListener;
+        params.mNeutralButtonText = "Cancel";
+        params.mNeutralButtonListener = cancelListener;
         // The message view is only looked up after show(), because the dialog builds its content
         // views when it is first shown.
-        b.b.k.h dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
         ((TextView) dialog.findViewById(android.R.id.message)).setTextSize(12.0f);
     }
@@ -205,7 +207,7 @@ public class FontsTwo extends b.b.k.i {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_two_fonts);
-        j().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Stored so that onWindowFocusChanged can apply the same API check.
         this.sdkVersion = Build.VERSION.SDK_INT;
         if (this.sdkVersion >= 19) {
@@ -225,7 +227,7 @@ public class FontsTwo extends b.b.k.i {
         }
         this.recyclerView = (RecyclerView) findViewById(R.id.recycler_new_fonts);
         this.layoutManager = new LinearLayoutManager(getApplicationContext());
-        this.layoutManager.h(1);
+        this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(this.layoutManager);
         // Positions in this list are what the apply buttons refer to. Reordering or inserting
         // entries changes which font each row applies.
