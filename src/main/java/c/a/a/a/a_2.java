@@ -1,7 +1,7 @@
 package c.a.a.a;
 
-import c.e.b.a.a.d;
-import c.e.b.a.a.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Loads the interstitial ad.
@@ -9,7 +9,7 @@ import c.e.b.a.a.h;
 public class a_2 {
 
     /** Loads a fresh request into the interstitial. */
-    public static void a(h interstitialAd) {
-        interstitialAd.a(new d.a_2().a());
+    public static void a(InterstitialAd interstitialAd) {
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -24,12 +24,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.s.v;
-
-import c.e.b.a.a.d;
-import c.e.b.a.a.h;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,8 +50,8 @@ public class FontsTwo extends AppCompatActivity {
     public String themesDirPath;
     public AdView adView;
     public AdView adView2;
-    public h interstitialAd;
-    public d adRequest;
+    public InterstitialAd interstitialAd;
+    public AdRequest adRequest;
     public int retryCount = 0;
     public View currentItemView;
     public int sdkVersion;
@@ -123,12 +122,12 @@ public class FontsTwo extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        // This guard-then-b() sequence is repeated in onSupportNavigateUp,
+        // This guard-then-show() sequence is repeated in onSupportNavigateUp,
         // showActionRequiredDialog, onActivityResult and onOptionsItemSelected. Keep the copies in step.
-        if (!this.interstitialAd.a()) {
+        if (!this.interstitialAd.isLoaded()) {
             c.a.a.a.a_2.a(this.interstitialAd);
         }
-        this.interstitialAd.b();
+        this.interstitialAd.show();
         getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
@@ -138,10 +137,10 @@ public class FontsTwo extends AppCompatActivity {
      * theme manager.
      */
     public void showActionRequiredDialog() {
-        if (!this.interstitialAd.a()) {
+        if (!this.interstitialAd.isLoaded()) {
             c.a.a.a.a_2.a(this.interstitialAd);
         }
-        this.interstitialAd.b();
+        this.interstitialAd.show();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         AlertController.AlertParams params = builder.P;
         String title = "ACTION REQUIRED";
@@ -251,27 +250,27 @@ public class FontsTwo extends AppCompatActivity {
         arrayList.add(Integer.valueOf(R.drawable.oswald_regular));
         this.adapter = new FontsAdapter(arrayList);
         this.recyclerView.setAdapter(this.adapter);
-        v.a(getApplicationContext(), getResources().getString(R.string.admob_app_id));
+        MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_app_id));
         this.adView = (AdView) findViewById(R.id.adView);
         this.adView2 = (AdView) findViewById(R.id.adView2);
         // One request object is shared by both banners.
-        this.adRequest = new d.a_2().a();
-        this.adView.a(this.adRequest);
-        this.adView2.a(this.adRequest);
-        this.interstitialAd = new h(this);
-        this.interstitialAd.a(getResources().getString(R.string.interstitial3));
+        this.adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(this.adRequest);
+        this.adView2.loadAd(this.adRequest);
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial3));
         c.a.a.a.a_2.a(this.interstitialAd);
-        this.adView.setAdListener(new c.e.b.a.a.b_2() {
+        this.adView.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 // -2 is LayoutParams.WRAP_CONTENT, so the banner takes its content's height once
                 // this callback runs.
                 FontsTwo.this.adView.getLayoutParams().height = -2;
             }
         });
-        this.adView2.setAdListener(new c.e.b.a.a.b_2() {
+        this.adView2.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
                 FontsTwo.this.adView2.getLayoutParams().height = -2;
             }
         });
@@ -280,10 +279,10 @@ public class FontsTwo extends AppCompatActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (!this.interstitialAd.a()) {
+        if (!this.interstitialAd.isLoaded()) {
             c.a.a.a.a_2.a(this.interstitialAd);
         }
-        this.interstitialAd.b();
+        this.interstitialAd.show();
     }
 
     @Override
@@ -297,10 +296,10 @@ public class FontsTwo extends AppCompatActivity {
         // Tries the market: scheme first and falls back to the https Play Store page when no app
         // handles it. Other items go only to super.
         if (menuItem.getItemId() == R.id.new_fonts) {
-            if (!this.interstitialAd.a()) {
+            if (!this.interstitialAd.isLoaded()) {
                 c.a.a.a.a_2.a(this.interstitialAd);
             }
-            this.interstitialAd.b();
+            this.interstitialAd.show();
             String packageName = getPackageName();
             try {
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(String.valueOf(packageName)))));

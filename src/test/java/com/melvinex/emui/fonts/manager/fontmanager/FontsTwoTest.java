@@ -66,7 +66,7 @@ public class FontsTwoTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(-2, activity.adView.getLayoutParams().height);
         assertEquals(-2, activity.adView2.getLayoutParams().height);
-        assertTrue(activity.interstitialAd.a());
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 
     @Test
@@ -169,6 +169,6 @@ public class FontsTwoTest {
     @Test
     public void backFromAnotherScreenShowsTheInterstitial() {
         activity.onActivityResult(1, Activity.RESULT_OK, null);
-        assertFalse(activity.interstitialAd.a());
+        assertFalse(activity.interstitialAd.isLoaded());
     }
 }

@@ -1,4 +1,4 @@
-package c.e.b.a.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -6,31 +6,27 @@ import android.content.Context;
  * Stand-in for the ad SDK's InterstitialAd: no network and no ad content. A load makes an ad
  * ready; a show displays nothing and uses the ad up.
  */
-public class h {
+public class InterstitialAd {
 
     private String adUnitId;
     private boolean loaded;
 
-    public h(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** setAdUnitId. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    /** loadAd. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
     }
 
-    /** isLoaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** show. */
-    public void b() {
+    public void show() {
         loaded = false;
     }
 }
