@@ -125,7 +125,7 @@ public class FontsTwo extends AppCompatActivity {
         // This guard-then-show() sequence is repeated in onSupportNavigateUp,
         // showActionRequiredDialog, onActivityResult and onOptionsItemSelected. Keep the copies in step.
         if (!this.interstitialAd.isLoaded()) {
-            c.a.a.a.a_2.a(this.interstitialAd);
+            InterstitialLoader.load(this.interstitialAd);
         }
         this.interstitialAd.show();
         getOnBackPressedDispatcher().onBackPressed();
@@ -138,7 +138,7 @@ public class FontsTwo extends AppCompatActivity {
      */
     public void showActionRequiredDialog() {
         if (!this.interstitialAd.isLoaded()) {
-            c.a.a.a.a_2.a(this.interstitialAd);
+            InterstitialLoader.load(this.interstitialAd);
         }
         this.interstitialAd.show();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -259,7 +259,7 @@ public class FontsTwo extends AppCompatActivity {
         this.adView2.loadAd(this.adRequest);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial3));
-        c.a.a.a.a_2.a(this.interstitialAd);
+        InterstitialLoader.load(this.interstitialAd);
         this.adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -280,7 +280,7 @@ public class FontsTwo extends AppCompatActivity {
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         if (!this.interstitialAd.isLoaded()) {
-            c.a.a.a.a_2.a(this.interstitialAd);
+            InterstitialLoader.load(this.interstitialAd);
         }
         this.interstitialAd.show();
     }
@@ -297,7 +297,7 @@ public class FontsTwo extends AppCompatActivity {
         // handles it. Other items go only to super.
         if (menuItem.getItemId() == R.id.new_fonts) {
             if (!this.interstitialAd.isLoaded()) {
-                c.a.a.a.a_2.a(this.interstitialAd);
+                InterstitialLoader.load(this.interstitialAd);
             }
             this.interstitialAd.show();
             String packageName = getPackageName();

@@ -1,4 +1,4 @@
-package c.a.a.a;
+package com.melvinex.emui.fonts.manager.fontmanager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -6,10 +6,10 @@ import com.google.android.gms.ads.InterstitialAd;
 /**
  * Loads the interstitial ad.
  */
-public class a_2 {
+public class InterstitialLoader {
 
     /** Loads a fresh request into the interstitial. */
-    public static void a(InterstitialAd interstitialAd) {
+    public static void load(InterstitialAd interstitialAd) {
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }
