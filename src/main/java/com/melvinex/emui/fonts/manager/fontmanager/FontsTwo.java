@@ -64,15 +64,9 @@ public class FontsTwo extends AppCompatActivity {
      */
     public static void copyFontFromAssets(FontsTwo fontsTwo, String fileName) {
         if (Build.VERSION.SDK_INT >= 26) {
-            StringBuilder builder = new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath());
-            String separator = "/";
-            String themesDir = "Huawei/Themes";
-            fontsTwo.themesDirPath = builder.append(separator + themesDir).toString();
+            fontsTwo.themesDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Huawei/Themes";
         } else {
-            String storagePath = new StringBuilder().append(Environment.getExternalStorageDirectory().getAbsolutePath()).toString();
-            String separator = "/";
-            String themesDir = "HwThemes";
-            fontsTwo.themesDirPath = storagePath.concat(separator + themesDir);
+            fontsTwo.themesDirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/HwThemes";
         }
         // mkdirs creates every missing path level, and its result is not checked. If the folder is
         // still missing, opening the output stream throws, and the user sees "Failed".
@@ -143,16 +137,13 @@ public class FontsTwo extends AppCompatActivity {
         this.interstitialAd.show();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         AlertController.AlertParams params = builder.P;
-        String title = "ACTION REQUIRED";
-        params.mTitle = title;
+        params.mTitle = "ACTION REQUIRED";
         params.mIconId = R.drawable.action;
-        String message = "1. You selected font saved in theme manager\n2. Click on Theme Manager below to apply font\n3. Go to Me tab in Theme Manager\n4. Click on My text styles\n5. Select your saved font\n6. Font page opened and just click on APPLY\n7. Enjoy your custom font on your phone ";
-        params.mMessage = message;
+        params.mMessage = "1. You selected font saved in theme manager\n2. Click on Theme Manager below to apply font\n3. Go to Me tab in Theme Manager\n4. Click on My text styles\n5. Select your saved font\n6. Font page opened and just click on APPLY\n7. Enjoy your custom font on your phone ";
         params.mCancelable = false;
         DialogInterface.OnClickListener themeManagerListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Intent intent = new Intent("android.intent.action.MAIN");
                 // Starts the theme manager package through its launch intent, with the launcher
                 // category added.
                 Intent launchIntentForPackage = FontsTwo.this.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
@@ -174,12 +165,10 @@ public class FontsTwo extends AppCompatActivity {
                     intent.addCategory("android.intent.category.BROWSABLE");
                     intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                     FontsTwo.this.startActivity(intent);
-                    FontsTwo fontsTwo = FontsTwo.this;
-                    Toast.makeText(fontsTwo.getApplicationContext(), "Redirecting to Play Store", 0).show();
+                    Toast.makeText(getApplicationContext(), "Redirecting to Play Store", 0).show();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    FontsTwo fontsTwo2 = FontsTwo.this;
-                    Toast.makeText(fontsTwo2.getApplicationContext(), "No Network Available", 0).show();
+                    Toast.makeText(getApplicationContext(), "No Network Available", 0).show();
                 }
             }
         };
@@ -188,8 +177,7 @@ public class FontsTwo extends AppCompatActivity {
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                FontsTwo fontsTwo = FontsTwo.this;
-                Toast.makeText(fontsTwo.getApplicationContext(), "You clicked on Cancel", 0).show();
+                Toast.makeText(getApplicationContext(), "You clicked on Cancel", 0).show();
             }
         };
         params.mNeutralButtonText = "Cancel";
@@ -205,7 +193,7 @@ public class FontsTwo extends AppCompatActivity {
     @SuppressLint({"NewApi"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_two_fonts);
+        setContentView(R.layout.activity_two_fonts);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Stored so that onWindowFocusChanged can apply the same API check.
         this.sdkVersion = Build.VERSION.SDK_INT;
@@ -224,7 +212,7 @@ public class FontsTwo extends AppCompatActivity {
                 }
             });
         }
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_new_fonts);
+        this.recyclerView = findViewById(R.id.recycler_new_fonts);
         this.layoutManager = new LinearLayoutManager(getApplicationContext());
         this.layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(this.layoutManager);
@@ -251,8 +239,8 @@ public class FontsTwo extends AppCompatActivity {
         this.adapter = new FontsAdapter(arrayList);
         this.recyclerView.setAdapter(this.adapter);
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_app_id));
-        this.adView = (AdView) findViewById(R.id.adView);
-        this.adView2 = (AdView) findViewById(R.id.adView2);
+        this.adView = findViewById(R.id.adView);
+        this.adView2 = findViewById(R.id.adView2);
         // One request object is shared by both banners.
         this.adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(this.adRequest);
@@ -355,9 +343,8 @@ public class FontsTwo extends AppCompatActivity {
 
             public ImageViewHolder(View view) {
                 super(view);
-                view.getId();
-                this.image = (ImageView) view.findViewById(R.id.image2);
-                this.applyButton = (RelativeLayout) view.findViewById(R.id.applyButton);
+                this.image = view.findViewById(R.id.image2);
+                this.applyButton = view.findViewById(R.id.applyButton);
                 // Overwritten by every new holder, so this holds the most recently created row,
                 // not the clicked one.
                 FontsTwo.this.currentItemView = view;
@@ -377,9 +364,8 @@ public class FontsTwo extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(ImageViewHolder imageViewHolder, final int i) {
-            int intValue = ((Integer) this.items.get(i)).intValue();
+            int intValue = this.items.get(i);
             imageViewHolder.image.setImageResource(intValue);
-            imageViewHolder.applyButton.getSolidColor();
             // The position is captured at bind time and passed one-based. For example, the first
             // row passes 1.
             imageViewHolder.applyButton.setOnClickListener(new ApplyFontClickListener(this, i + 1));
