@@ -89,11 +89,11 @@ public class FontsTwo extends AppCompatActivity {
                 }
                 outputStream.write(buffer, 0, read);
             }
-            Toast.makeText(fontsTwo, "Saved", 0).show();
+            Toast.makeText(fontsTwo, "Saved", Toast.LENGTH_SHORT).show();
             fontsTwo.showActionRequiredDialog();
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(fontsTwo, "Failed", 0).show();
+            Toast.makeText(fontsTwo, "Failed", Toast.LENGTH_SHORT).show();
         } finally {
             // Each close has its own try, so a failed input close still lets the output stream
             // close.
@@ -149,7 +149,7 @@ public class FontsTwo extends AppCompatActivity {
                 Intent launchIntentForPackage = FontsTwo.this.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
                 launchIntentForPackage.addCategory("android.intent.category.LAUNCHER");
                 FontsTwo.this.startActivity(launchIntentForPackage);
-                Toast.makeText(FontsTwo.this, "Opening Theme Manager", 0).show();
+                Toast.makeText(FontsTwo.this, "Opening Theme Manager", Toast.LENGTH_SHORT).show();
             }
         };
         params.mPositiveButtonText = "Theme Manager";
@@ -165,10 +165,10 @@ public class FontsTwo extends AppCompatActivity {
                     intent.addCategory("android.intent.category.BROWSABLE");
                     intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                     FontsTwo.this.startActivity(intent);
-                    Toast.makeText(getApplicationContext(), "Redirecting to Play Store", 0).show();
+                    Toast.makeText(getApplicationContext(), "Redirecting to Play Store", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(getApplicationContext(), "No Network Available", 0).show();
+                    Toast.makeText(getApplicationContext(), "No Network Available", Toast.LENGTH_SHORT).show();
                 }
             }
         };
@@ -177,7 +177,7 @@ public class FontsTwo extends AppCompatActivity {
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                Toast.makeText(getApplicationContext(), "You clicked on Cancel", 0).show();
+                Toast.makeText(getApplicationContext(), "You clicked on Cancel", Toast.LENGTH_SHORT).show();
             }
         };
         params.mNeutralButtonText = "Cancel";
@@ -206,7 +206,7 @@ public class FontsTwo extends AppCompatActivity {
                 public void onSystemUiVisibilityChange(int i) {
                     // When bit 4 is clear in the reported flags, the full flag set is applied
                     // again. This hides the bars again after the user reveals them.
-                    if ((i & 4) == 0) {
+                    if ((i & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
                         decorView.setSystemUiVisibility(5894);
                     }
                 }
