@@ -143,7 +143,7 @@ public class FontsTwo extends AppCompatActivity {
         params.mCancelable = false;
         DialogInterface.OnClickListener themeManagerListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // Starts the theme manager package through its launch intent, with the launcher
                 // category added.
                 Intent launchIntentForPackage = FontsTwo.this.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
@@ -156,7 +156,7 @@ public class FontsTwo extends AppCompatActivity {
         params.mPositiveButtonListener = themeManagerListener;
         DialogInterface.OnClickListener moreAppsListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 // Any exception is caught, so a device with no handler for the link shows a toast
                 // instead of crashing. The toast text is the same whatever the cause.
                 try {
@@ -176,7 +176,7 @@ public class FontsTwo extends AppCompatActivity {
         params.mNegativeButtonListener = moreAppsListener;
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialogInterface, int which) {
                 Toast.makeText(getApplicationContext(), "You clicked on Cancel", Toast.LENGTH_SHORT).show();
             }
         };
@@ -203,10 +203,10 @@ public class FontsTwo extends AppCompatActivity {
             final View decorView = getWindow().getDecorView();
             decorView.setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
                 @Override
-                public void onSystemUiVisibilityChange(int i) {
+                public void onSystemUiVisibilityChange(int visibility) {
                     // When bit 4 is clear in the reported flags, the full flag set is applied
                     // again. This hides the bars again after the user reveals them.
-                    if ((i & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
+                    if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
                         decorView.setSystemUiVisibility(5894);
                     }
                 }
@@ -218,25 +218,25 @@ public class FontsTwo extends AppCompatActivity {
         this.recyclerView.setLayoutManager(this.layoutManager);
         // Positions in this list are what the apply buttons refer to. Reordering or inserting
         // entries changes which font each row applies.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(Integer.valueOf(R.drawable.alatsi));
-        arrayList.add(Integer.valueOf(R.drawable.ametic_bold));
-        arrayList.add(Integer.valueOf(R.drawable.ameticsc));
-        arrayList.add(Integer.valueOf(R.drawable.antonio));
-        arrayList.add(Integer.valueOf(R.drawable.bebas_regular));
-        arrayList.add(Integer.valueOf(R.drawable.big_shoulders_display));
-        arrayList.add(Integer.valueOf(R.drawable.big_shoulders_text));
-        arrayList.add(Integer.valueOf(R.drawable.credti_valley));
-        arrayList.add(Integer.valueOf(R.drawable.encode_sans));
-        arrayList.add(Integer.valueOf(R.drawable.francois_one));
-        arrayList.add(Integer.valueOf(R.drawable.girassol));
-        arrayList.add(Integer.valueOf(R.drawable.junicode));
-        arrayList.add(Integer.valueOf(R.drawable.lekton));
-        arrayList.add(Integer.valueOf(R.drawable.little_trouble_girl_bv));
-        arrayList.add(Integer.valueOf(R.drawable.marvel));
-        arrayList.add(Integer.valueOf(R.drawable.osp_din));
-        arrayList.add(Integer.valueOf(R.drawable.oswald_regular));
-        this.adapter = new FontsAdapter(arrayList);
+        ArrayList previews = new ArrayList();
+        previews.add(Integer.valueOf(R.drawable.alatsi));
+        previews.add(Integer.valueOf(R.drawable.ametic_bold));
+        previews.add(Integer.valueOf(R.drawable.ameticsc));
+        previews.add(Integer.valueOf(R.drawable.antonio));
+        previews.add(Integer.valueOf(R.drawable.bebas_regular));
+        previews.add(Integer.valueOf(R.drawable.big_shoulders_display));
+        previews.add(Integer.valueOf(R.drawable.big_shoulders_text));
+        previews.add(Integer.valueOf(R.drawable.credti_valley));
+        previews.add(Integer.valueOf(R.drawable.encode_sans));
+        previews.add(Integer.valueOf(R.drawable.francois_one));
+        previews.add(Integer.valueOf(R.drawable.girassol));
+        previews.add(Integer.valueOf(R.drawable.junicode));
+        previews.add(Integer.valueOf(R.drawable.lekton));
+        previews.add(Integer.valueOf(R.drawable.little_trouble_girl_bv));
+        previews.add(Integer.valueOf(R.drawable.marvel));
+        previews.add(Integer.valueOf(R.drawable.osp_din));
+        previews.add(Integer.valueOf(R.drawable.oswald_regular));
+        this.adapter = new FontsAdapter(previews);
         this.recyclerView.setAdapter(this.adapter);
         MobileAds.initialize(getApplicationContext(), getResources().getString(R.string.admob_app_id));
         this.adView = findViewById(R.id.adView);
@@ -265,8 +265,8 @@ public class FontsTwo extends AppCompatActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (!this.interstitialAd.isLoaded()) {
             InterstitialLoader.load(this.interstitialAd);
         }
@@ -300,10 +300,10 @@ public class FontsTwo extends AppCompatActivity {
 
     @Override
     @SuppressLint({"NewApi"})
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Flags are reapplied only when the window gains focus.
-        if (this.sdkVersion >= 19 && z) {
+        if (this.sdkVersion >= 19 && hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
         }
     }
@@ -357,25 +357,25 @@ public class FontsTwo extends AppCompatActivity {
         }
 
         @Override
-        public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // attachToRoot is false because RecyclerView attaches item views itself.
             return new ImageViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_two, viewGroup, false));
         }
 
         @Override
-        public void onBindViewHolder(ImageViewHolder imageViewHolder, final int i) {
-            int intValue = this.items.get(i);
-            imageViewHolder.image.setImageResource(intValue);
+        public void onBindViewHolder(ImageViewHolder imageViewHolder, final int position) {
+            int imageRes = this.items.get(position);
+            imageViewHolder.image.setImageResource(imageRes);
             // The position is captured at bind time and passed one-based. For example, the first
             // row passes 1.
-            imageViewHolder.applyButton.setOnClickListener(new ApplyFontClickListener(this, i + 1));
+            imageViewHolder.applyButton.setOnClickListener(new ApplyFontClickListener(this, position + 1));
         }
 
 		/**
 		 * Keeps a reference to the caller's list, so later changes to that list show up here.
 		 */
-		private FontsAdapter(ArrayList<Integer> arrayList) {
-            this.items = arrayList;
+		private FontsAdapter(ArrayList<Integer> previews) {
+            this.items = previews;
         }
     }
 }
